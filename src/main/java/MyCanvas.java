@@ -89,7 +89,7 @@ extends Canvas
      * Indexed by group Y; slot 0 is a placeholder so groups 1 to 18 map directly to their
      * position.
      */
-    final String[] Gruppa={"--", "IA", "IIA", "IIIB", "IVB", "VB", "VIB", "VIIB", "VIIB", "VIIIB", "VIIIB","IB", "IIB", "IIIA", "IVA", "VA", "VIA", "VIIA","VIIIA"};
+    final String[] Gruppa={"--", "IA", "IIA", "IIIB", "IVB", "VB", "VIB", "VIIB", "VIIIB", "VIIIB", "VIIIB","IB", "IIB", "IIIA", "IVA", "VA", "VIA", "VIIA","VIIIA"};
 
 
     /**
@@ -281,7 +281,7 @@ extends Canvas
                                   "К. Шееле", "1778","4d5 5s1", "Светло-серый-стальной",
                                   "2623", "4800");
 
-    Mend_Table[42] = new MendOne(43 , 5 , 7 , 6 , "Тс", "Технеций", "Technetium","98,9062","Италия",
+    Mend_Table[42] = new MendOne(43 , 5 , 7 , 6 , "Tc", "Технеций", "Technetium","98,9062","Италия",
                                  "Э. Сегре, К. Перрье", "1937", "4d5 5s2", "Серебристо-серый",
                                  "2200", "4600");
 
@@ -556,7 +556,7 @@ extends Canvas
                                  "Германия", "Исследовательская лаборатория тяжелых ионов (GSI)", "1994", "4f14 5d8 7s2",
                                  "Вероятно металлический", "--","--");
 
-    Mend_Table[110] = new MendOne(111 , 7 , 5 , 6 , "Rg", "Рентгений", "Roentgenium", "[272]",
+    Mend_Table[110] = new MendOne(111 , 7 , 11 , 6 , "Rg", "Рентгений", "Roentgenium", "[272]",
                                  "Германия", "Исследовательская лаборатория тяжелых ионов (GSI)", "08.12.1994", "4f14 5d10 7s1",
                                  "Вероятно металлический", "--","--");
      // The canvas is made current only once the table is full, because paint and keyPressed index
