@@ -180,18 +180,14 @@ public class TableMendTest {
 
 	@Test
 	public void searchGoesToTheElementOfTheOneFilledField() throws Exception {
-		find("", "tc", "", "");
-		shown(MyCanvas.class);
-		assertEquals(42, c.ID);
-		find("111", "", "", "");
-		shown(MyCanvas.class);
-		assertEquals(110, c.ID);
-		find("", "", "жЕЛЕЗО", "");
-		shown(MyCanvas.class);
-		assertEquals(25, c.ID);
-		find("", "", "", "aurum");
-		shown(MyCanvas.class);
-		assertEquals(78, c.ID);
+		String[][] fields = {{"", "tc", "", ""}, {"111", "", "", ""}, {"", "", "жЕЛЕЗО", ""},
+				{"", "", "", "aurum"}};
+		int[] ids = {42, 110, 25, 78};
+		for (int i = 0; i < ids.length; i++) {
+			find(fields[i][0], fields[i][1], fields[i][2], fields[i][3]);
+			shown(MyCanvas.class);
+			assertEquals(ids[i], c.ID);
+		}
 		command(tm.CMD_FIND);
 		shown(Form.class);
 		command(tm.CMD_FIND_EXIT);
