@@ -35,6 +35,9 @@ public class TableMend extends MIDlet implements CommandListener {
 
 	public void startApp() {
 		display = Display.getDisplay(this);
+		// startApp runs again when the MIDlet resumes after pauseApp; the canvas and its element stay.
+		if (mCanvas != null)
+			return;
 		mCanvas = new MyCanvas(this);
 		mCanvas.addCommand(CMD_DETALS);
 		mCanvas.addCommand(CMD_FIND);

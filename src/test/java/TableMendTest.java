@@ -90,6 +90,8 @@ public class TableMendTest {
 			labels += ((CommandUI) ui.elementAt(i)).getCommand().getLabel() + ";";
 		for (String l : new String[] {"Описание;", "Поиск;", "О программе;", "Выход;"})
 			assertTrue(labels, labels.contains(l));
+		c.ID = 13;
+		assertTrue(painted().endsWith("28,0855/0\nПолуметалл/0\n"));
 		c.ID = 57;
 		assertTrue(painted().endsWith("Редкоземельный/0\nЛантаноиды/0\n"));
 		c.ID = 89;
@@ -180,9 +182,9 @@ public class TableMendTest {
 
 	@Test
 	public void searchGoesToTheElementOfTheOneFilledField() throws Exception {
-		String[][] fields = {{"", "tc", "", ""}, {"111", "", "", ""}, {"", "", "жЕЛЕЗО", ""},
+		String[][] fields = {{"", "tc", "", ""}, {"111", "", "", ""}, {"", "", "плУТОНИЙ", ""},
 				{"", "", "", "aurum"}};
-		int[] ids = {42, 110, 25, 78};
+		int[] ids = {42, 110, 93, 78};
 		for (int i = 0; i < ids.length; i++) {
 			find(fields[i][0], fields[i][1], fields[i][2], fields[i][3]);
 			shown(MyCanvas.class);
@@ -225,28 +227,30 @@ public class TableMendTest {
 		shown(MyCanvas.class);
 	}
 
-	@Test
-	public void exitCommandEndsTheMIDlet() throws Exception {
-		command(tm.CMD_EXIT);
+	void ended() throws InterruptedException {
 		for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == tm; i++)
 			Thread.sleep(50);
 		assertNotSame(tm, MIDletBridge.getCurrentMIDlet());
 	}
 
 	@Test
-	public void exitKeyEndsTheProgram() {
-		// The key calls System.exit; the security manager turns that into an exception here.
+	public void exitCommandEndsTheMIDlet() throws Exception {
+		command(tm.CMD_EXIT);
+		ended();
+	}
+
+	@Test
+	public void exitKeyEndsTheMIDlet() throws Exception {
+		// A phone refuses System.exit to a MIDlet; this security manager refuses it here too.
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(Permission p) {}
 			public void checkExit(int status) { throw new SecurityException("exit " + status); }
 		});
 		try {
 			c.keyPressed(-11);
-			assertTrue("no exit", false);
-		} catch (SecurityException e) {
-			assertEquals("exit 0", e.getMessage());
 		} finally {
 			System.setSecurityManager(null);
 		}
+		ended();
 	}
 }
