@@ -604,14 +604,14 @@ extends Canvas
 	   switch(keyCode)
 	   {
 	    // 5 and the ENTER code both open the detail alert.
-	    case 53: // 5
+	    case KEY_NUM5:
 	    case ENTER:
 	    {
 	     ShowDetals();
 	     repaint();
 	     break;
 	    }
-	    case 56: // 8
+	    case KEY_NUM8:
 	    {
 	     // Lanthanide and actinide rows all share group 3, so the 8 key steps through the series
 	     // one element at a time instead of jumping periods. Rare-earth rows sit at indices 57 to
@@ -622,13 +622,13 @@ extends Canvas
 	     repaint();
 	     break;
 	    }
-	    case 54: // 6
+	    case KEY_NUM6:
 	    {
 	     if(ID<MAX_COUNT-1)ID++;
 	     repaint();
 	     break;
 	    }
-	    case 50: // 2
+	    case KEY_NUM2:
 	    {
              // Same rule upward; the lowest rare-earth index is 57, so ID-- never drops below 0
              // here.
@@ -638,7 +638,7 @@ extends Canvas
              repaint();
 	     break;
 	    }
-	    case 52: // 4
+	    case KEY_NUM4:
 	    {
 	     if(ID>0)ID--;
 	     repaint();
@@ -665,8 +665,7 @@ extends Canvas
    int y_coo=2;
    int curHeight=0;
    Font f_Big =Font.getFont(Font.FACE_SYSTEM , Font.STYLE_BOLD, Font.SIZE_LARGE);
-   // Size 0 is Font.SIZE_MEDIUM.
-   Font f_Small=Font.getFont(Font.FACE_SYSTEM , Font.STYLE_BOLD, 0);
+   Font f_Small=Font.getFont(Font.FACE_SYSTEM , Font.STYLE_BOLD, Font.SIZE_MEDIUM);
    int fx=g.getClipX();
    int fy=g.getClipY();
    int fw=g.getClipWidth();
