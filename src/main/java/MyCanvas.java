@@ -714,12 +714,12 @@ extends Canvas
   }
 
   // Печать строки на белом фоне, возвращает высоту шрифта
-  public int paintWord(Graphics g,String St,int x_coo,int y_coo,Font OldF,int pos_,TColor PaintColor)
+  public int paintWord(Graphics g,String St,int x_coo,int y_coo,Font PaintFont,int pos_,TColor PaintColor)
   {
       int x_=0;
       // Returned to the caller as the line step, whatever the alignment.
-      int fontHeight=OldF.getHeight();
-      int strWidth=OldF.stringWidth(St);
+      int fontHeight=PaintFont.getHeight();
+      int strWidth=PaintFont.stringWidth(St);
      // An unknown pos_ leaves x_ at 0, the same as alLEFT.
      switch(pos_)
      {
@@ -736,7 +736,7 @@ extends Canvas
      g.fillRect(x_coo+x_,y_coo,strWidth+2,fontHeight);
       g.setColor(PaintColor.R,PaintColor.G,PaintColor.B);
     // Ставим текущий шрифт
-     g.setFont(OldF);
+     g.setFont(PaintFont);
      // Вывод строки
      g.drawString(St,x_coo+x_,y_coo,Graphics.TOP|Graphics.LEFT);
    // Callers add this to y to stack lines; it is the font height, not the width or area drawn.
