@@ -666,12 +666,8 @@ extends Canvas
    int curHeight=0;
    Font f_Big =Font.getFont(Font.FACE_SYSTEM , Font.STYLE_BOLD, Font.SIZE_LARGE);
    Font f_Small=Font.getFont(Font.FACE_SYSTEM , Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-   int fx=g.getClipX();
-   int fy=g.getClipY();
-   int fw=g.getClipWidth();
-   int fh=g.getClipHeight();
    g.setColor(0xffffff);
-   g.fillRect(fx,fy,fw,fh);
+   g.fillRect(g.getClipX(),g.getClipY(),g.getClipWidth(),g.getClipHeight());
 
    // The period line sits at screen height minus one default-font line minus 2 pixels of margin.
    g.setColor(0, 0, 0);
@@ -848,8 +844,7 @@ switch(cType)
 	{
 	for(int i=0;i<=MAX_COUNT-1;i++)
 		{
-		 String CompareS=Mend_Table[i].SymbName.toUpperCase();
-		 if(FindString.equals(CompareS))
+		 if(FindString.equals(Mend_Table[i].SymbName.toUpperCase()))
 		 {
 		  ID=i;
 		  repaint();
@@ -862,8 +857,7 @@ switch(cType)
 	{
 	  for(int i=0;i<=MAX_COUNT-1;i++)
 		{
-		 String CompareS=Mend_Table[i].NameRus.toUpperCase();
-		 if(FindString.equals(CompareS))
+		 if(FindString.equals(Mend_Table[i].NameRus.toUpperCase()))
 		 {
 		  ID=i;
 		  repaint();
@@ -876,8 +870,7 @@ switch(cType)
 	  // Полное латинское имя
 	  for(int i=0;i<=MAX_COUNT-1;i++)
 		{
-		 String CompareS=Mend_Table[i].NameLat.toUpperCase();
-		 if(FindString.equals(CompareS))
+		 if(FindString.equals(Mend_Table[i].NameLat.toUpperCase()))
 		 {
 		  ID=i;
 		  repaint();
